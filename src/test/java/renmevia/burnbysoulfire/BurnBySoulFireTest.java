@@ -1,0 +1,36 @@
+package renmevia.burnbysoulfire;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import net.fabricmc.loader.Loader;
+import net.minecraft.client.main.Main;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The mod's jobs under the loader stand-in, configured in test resources. */
+class BurnBySoulFireTest {
+
+    @BeforeAll
+    static void start() throws Exception {
+        Loader.startMods();
+    }
+
+    static int fireType(boolean clientSide, String... blocks) {
+        return ((IEntity) Main.burn(clientSide, blocks)).fireType();
+    }
+
+    @Test
+    void startGivesEachListedFireAnIdAndSprites() {
+        assertEquals("{1=minecraft:soul_fire, 2=mymod:blue_fire}", ModSetup.fireBlockIDList.toString());
+        assertEquals("mymod:block/blue_fire_1", ModSetup.fire1BlockMaterialList.get("mymod:blue_fire").material.texture().toString());
+    }
+
+    @Test
+    void fireTypeIsTheListedFireThePlayerStandsIn() {
+        assertEquals(1, fireType(true, "minecraft:soul_fire"));
+        assertEquals(0, fireType(true, "minecraft:soul_fire", "minecraft:fire"));
+        assertEquals(0, fireType(true, "minecraft:soul_fire", "minecraft:water"));
+        assertEquals(0, fireType(false, "minecraft:soul_fire"));
+    }
+}

@@ -1,0 +1,4 @@
+package net.minecraft.world.phys;
+
+/** Stand-in for the game's AABB. */
+public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {}
