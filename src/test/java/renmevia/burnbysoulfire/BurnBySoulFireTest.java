@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import net.fabricmc.loader.Loader;
 import net.minecraft.client.main.Main;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -32,5 +33,11 @@ class BurnBySoulFireTest {
         assertEquals(0, fireType(true, "minecraft:soul_fire", "minecraft:fire"));
         assertEquals(0, fireType(true, "minecraft:soul_fire", "minecraft:water"));
         assertEquals(0, fireType(false, "minecraft:soul_fire"));
+    }
+
+    @Test
+    void flamesAreTheSpritesOfTheFireType() {
+        assertEquals("minecraft:block/soul_fire_0 minecraft:block/soul_fire_1", new EntityRenderer().render(Main.burn(true, "minecraft:soul_fire")));
+        assertEquals("minecraft:block/fire_0 minecraft:block/fire_1", new EntityRenderer().render(Main.burn(true, "minecraft:fire")));
     }
 }

@@ -1,6 +1,7 @@
 package net.minecraft.client.main;
 
 import net.fabricmc.loader.Loader;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -9,13 +10,13 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import renmevia.burnbysoulfire.IEntity;
 
-/** Stand-in for the game's client: burns a player in the blocks named. */
+/** Stand-in for the game's client: burns a player in the blocks named and draws it. */
 public class Main {
 
     public static void main(String[] args) throws Exception {
         Loader.startMods();
         Entity player = burn(true, args);
-        System.out.println("fire type: " + ((IEntity) player).fireType());
+        System.out.println("fire type: " + ((IEntity) player).fireType() + "\nflames: " + new EntityRenderer().render(player));
     }
 
     public static Entity burn(boolean clientSide, String... blocks) {
