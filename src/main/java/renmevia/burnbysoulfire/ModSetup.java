@@ -33,12 +33,12 @@ public final class ModSetup implements ModInitializer
             // mymod:blue_fire" gives ids 1 and 2.
             if (ModConfigs.FIRE_BLOCK_REGISTRY != null)
             {
-                String fireBlockRegistry = ModConfigs.FIRE_BLOCK_REGISTRY;
+                String fireBlockRegistry = ModConfigs.FIRE_BLOCK_REGISTRY.toLowerCase();
                 int id = 1;
 
                 // Spaces are removed so that names around commas match block names exactly.
                 if (fireBlockRegistry.contains(" "))
-                    fireBlockRegistry = fireBlockRegistry.replace(" ", "").toLowerCase();
+                    fireBlockRegistry = fireBlockRegistry.replace(" ", "");
 
                 if (fireBlockRegistry.contains(","))
                 {
