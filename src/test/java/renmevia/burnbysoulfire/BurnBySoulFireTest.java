@@ -9,7 +9,7 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The mod's jobs under the loader stand-in, configured in test resources. */
+/** The mod's features under the loader stand-in, configured in test resources. */
 class BurnBySoulFireTest {
 
     @BeforeAll
